@@ -1,0 +1,23 @@
+// Stand-in for Minecraft's server level: its server, its dimension and the beds placed in it.
+package net.minecraft.server.level;
+
+import java.util.HashSet;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.level.Level;
+
+public class ServerLevel extends Level {
+    public final MinecraftServer server;
+    public final ResourceKey<Level> dimension;
+    public final Set<BlockPos> beds = new HashSet<>();
+
+    public ServerLevel(MinecraftServer server, ResourceKey<Level> dimension, BlockPos spawn) {
+        super(false, spawn);
+        this.server = server;
+        this.dimension = dimension;
+        server.levels.put(dimension, this);
+    }
+}
