@@ -103,7 +103,8 @@ public class LivingEntity {
         if (usingHand != null && --useTicks <= 0) {
             InteractionHand hand = usingHand;
             usingHand = null;
-            hands.put(hand, m_21120_(hand).item.m_5922_(m_21120_(hand), level, this));
+            ItemStack stack = m_21120_(hand);
+            hands.put(hand, stack.item.m_5922_(stack, level, this));
         }
     }
 }
