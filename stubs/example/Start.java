@@ -33,6 +33,11 @@ public final class Start {
         bus.post();
     }
 
+    /** The registered pill with that id, or null. */
+    public static Item pill(String id) {
+        return Registry.of(Registries.f_256913_).get("useful_pills:" + id);
+    }
+
     /** Uses one pill from a stack of two as a right-click would; ticks until the use and queued tasks are done. */
     public static void use(MinecraftServer server, ServerPlayer player, Item pill) {
         player.hands.put(InteractionHand.MAIN_HAND, new ItemStack(pill, 2));
@@ -56,7 +61,7 @@ public final class Start {
                     server.tick();
                 }
             } else {
-                Item pill = Registry.of(Registries.f_256913_).get("useful_pills:" + arg);
+                Item pill = pill(arg);
                 if (pill == null) {
                     System.out.println("no such pill: " + arg);
                     continue;

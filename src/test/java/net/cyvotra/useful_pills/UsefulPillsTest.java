@@ -1,5 +1,6 @@
 package net.cyvotra.useful_pills;
 
+import static example.Start.pill;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.ArrayList;
@@ -24,7 +25,6 @@ import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
 import net.minecraft.world.level.Level;
@@ -45,10 +45,6 @@ class UsefulPillsTest {
 
     ServerLevel level(String name, int x, int y, int z) {
         return new ServerLevel(server, new ResourceKey<>("minecraft:dimension", name), new BlockPos(x, y, z));
-    }
-
-    static Item pill(String id) {
-        return Registry.of(Registries.f_256913_).get("useful_pills:" + id);
     }
 
     int use(String id) {
