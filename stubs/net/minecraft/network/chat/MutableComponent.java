@@ -6,9 +6,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 import com.google.gson.Gson;
@@ -20,20 +18,17 @@ public class MutableComponent implements Component {
     private static final Map<String, Map<String, String>> LANGUAGES = new HashMap<>();
     private final String text;
     private final boolean translated;
-    public final List<ChatFormatting> style = new ArrayList<>();
 
     MutableComponent(String text, boolean translated) {
         this.text = text;
         this.translated = translated;
     }
 
-    public MutableComponent m_130940_(ChatFormatting format) { // withStyle
-        style.add(format);
+    public MutableComponent m_130940_(ChatFormatting format) { // withStyle: a plain text keeps no style
         return this;
     }
 
     public MutableComponent m_130944_(ChatFormatting... formats) { // withStyle
-        style.addAll(List.of(formats));
         return this;
     }
 
