@@ -1,10 +1,11 @@
-// Stand-in for Minecraft's server level: its server, its dimension and the beds placed in it.
+// Stand-in for Minecraft's server level: its server, its dimension and the beds placed in it; it draws no particles.
 package net.minecraft.server.level;
 
 import java.util.HashSet;
 import java.util.Set;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.level.Level;
@@ -19,5 +20,10 @@ public class ServerLevel extends Level {
         this.server = server;
         this.dimension = dimension;
         server.levels.put(dimension, this);
+    }
+
+    @Override
+    public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy,
+                        double dz) { // addParticle: only clients draw particles
     }
 }

@@ -70,10 +70,9 @@ class UsefulPillsTest {
     }
 
     @Test
-    void waterPillGivesBreathingWithBubblesAndSound() {
+    void waterPillGivesBreathingWithSound() {
         assertEquals(1, use("water_pill"));
         assertEquals(600, duration(MobEffects.f_19608_));
-        assertEquals(List.of(ParticleTypes.f_123795_), overworld.particles);
         assertEquals(List.of(SoundEvents.f_11776_), overworld.sounds);
     }
 
@@ -119,7 +118,7 @@ class UsefulPillsTest {
     }
 
     @Test
-    void onTheClientSideOnlyTheWaterPillsSoundPlays() {
+    void onTheClientSideOnlyTheWaterPillsSoundAndBubblesShow() {
         Level client = new Level(true, new BlockPos(0, 64, 0));
         Player clientPlayer = new Player(client);
         for (String id : PILLS) {
@@ -129,7 +128,7 @@ class UsefulPillsTest {
         }
         assertTrue(clientPlayer.effects.isEmpty());
         assertTrue(clientPlayer.stats.isEmpty());
-        assertTrue(client.particles.isEmpty());
+        assertEquals(List.of(ParticleTypes.f_123795_), client.particles);
         assertEquals(List.of(SoundEvents.f_11776_), client.sounds);
     }
 
@@ -157,13 +156,16 @@ class UsefulPillsTest {
     }
 
     @Test
-    void aCreativePlayerKeepsFlightWhenTheEffectEnds() {
-        player.creative = true;
+    void creativeAndSpectatorPlayersKeepFlightWhenTheEffectEnds() {
         player.m_150110_().f_35936_ = true;
-        player.m_7292_(new MobEffectInstance(ModEffects.CREATIVE_FLIGHT.get(), 1));
-        server.tick();
-        assertNull(player.m_21124_(ModEffects.CREATIVE_FLIGHT.get()));
-        assertTrue(player.m_150110_().f_35936_);
+        for (boolean creative : new boolean[] {true, false}) {
+            player.creative = creative;
+            player.spectator = !creative;
+            player.m_7292_(new MobEffectInstance(ModEffects.CREATIVE_FLIGHT.get(), 1));
+            server.tick();
+            assertNull(player.m_21124_(ModEffects.CREATIVE_FLIGHT.get()));
+            assertTrue(player.m_150110_().f_35936_);
+        }
     }
 
     @Test

@@ -15,6 +15,7 @@ import net.minecraft.world.phys.Vec3;
 public class Player extends LivingEntity {
     private final Abilities abilities = new Abilities();
     public boolean creative;
+    public boolean spectator;
     public final Map<Stat<?>, Integer> stats = new HashMap<>();
 
     public Player(Level level) {
@@ -30,6 +31,10 @@ public class Player extends LivingEntity {
 
     public boolean m_7500_() { // isCreative
         return creative;
+    }
+
+    public boolean m_5833_() { // isSpectator
+        return spectator;
     }
 
     public void m_7166_(Stat<?> stat) { // resetStat

@@ -48,9 +48,9 @@ public class CreativeFlightEffect extends MobEffect {
     public void m_6386_(LivingEntity entity, AttributeMap attributeMap, int amplifier) {
         super.m_6386_(entity, attributeMap, amplifier);
         if (entity instanceof Player player && !entity.m_9236_().f_46443_) {
-            // Creative players are skipped so that ending the effect never takes away the flight
-            // their game mode gives them.
-            if (!player.m_7500_()) {  // creative players keep their flight
+            // Creative and spectator players are skipped so that ending the effect never takes away
+            // the flight their game mode gives them.
+            if (!player.m_7500_() && !player.m_5833_()) {  // creative and spectator players keep flight
                 player.m_150110_().f_35936_ = false;
                 // Also clears the flying state, not just the permission, so a player who is
                 // airborne at expiry drops instead of staying in flight mode.

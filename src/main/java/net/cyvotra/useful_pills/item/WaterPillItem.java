@@ -44,8 +44,8 @@ public class WaterPillItem extends Item {
         pLevel.m_6263_(null, pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(),
                 SoundEvents.f_11776_, SoundSource.PLAYERS, 1.0F, 1.0F);
 
-        // Particles are gated by the same flag as the effect.
-        if (!pLevel.f_46443_) {             pLevel.m_7106_(ParticleTypes.f_123795_,         pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(),
+        // Particles are drawn on the client side only; a server level shows none.
+        if (pLevel.f_46443_) {             pLevel.m_7106_(ParticleTypes.f_123795_,         pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(),
                     0.5, 0.5, 0.5
             );
         }
