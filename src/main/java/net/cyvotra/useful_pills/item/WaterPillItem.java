@@ -32,31 +32,34 @@ public class WaterPillItem extends Item {
         // The effect is applied only when pLevel.f_46443_ is false, while the sound below plays in
         // either case.
         if (!pLevel.f_46443_) {
-
-        // Duration stacks rather than resets: an existing effect's m_19557_ value gets 600 added,
-        // so 400 becomes 1000. With no current effect it starts at 600.
-        MobEffectInstance currentEffect = pEntity.m_21124_(MobEffects.f_19608_);     int additionalDuration = 600;       if (currentEffect != null) {
-            int newDuration = currentEffect.m_19557_() + additionalDuration;         pEntity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, newDuration));
-        } else {             pEntity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, additionalDuration));
-        }
-
+            // Duration stacks rather than resets: an existing effect's m_19557_ value gets 600 added,
+            // so 400 becomes 1000. With no current effect it starts at 600.
+            MobEffectInstance currentEffect = pEntity.m_21124_(MobEffects.f_19608_);
+            int additionalDuration = 600;
+            if (currentEffect != null) {
+                pEntity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, currentEffect.m_19557_() + additionalDuration));
+            } else {
+                pEntity.m_7292_(new MobEffectInstance(MobEffects.f_19608_, additionalDuration));
+            }
         }
         pLevel.m_6263_(null, pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(),
                 SoundEvents.f_11776_, SoundSource.PLAYERS, 1.0F, 1.0F);
 
         // Particles are drawn on the client side only; a server level shows none.
-        if (pLevel.f_46443_) {             pLevel.m_7106_(ParticleTypes.f_123795_,         pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(),
-                    0.5, 0.5, 0.5
-            );
+        if (pLevel.f_46443_) {
+            pLevel.m_7106_(ParticleTypes.f_123795_, pEntity.m_20185_(), pEntity.m_20186_(), pEntity.m_20189_(),
+                    0.5, 0.5, 0.5);
         }
 
         // Only a Player whose m_7500_ is false loses one item. Any other LivingEntity keeps the
         // stack whole.
-        if (pEntity instanceof Player player && !player.m_7500_()) {             pStack.m_41774_(1);
+        if (pEntity instanceof Player player && !player.m_7500_()) {
+            pStack.m_41774_(1);
         }
 
         // An emptied stack is swapped for ItemStack.f_41583_ instead of being returned as is.
-        return pStack.m_41619_() ? ItemStack.f_41583_ : pStack;     }
+        return pStack.m_41619_() ? ItemStack.f_41583_ : pStack;
+    }
 
     @Override
     public UseAnim m_6164_(ItemStack pStack) {
@@ -64,17 +67,16 @@ public class WaterPillItem extends Item {
     }
 
     @Override
-    public int m_8105_(ItemStack pStack) {         return 1;
+    public int m_8105_(ItemStack pStack) {
+        return 1;
     }
 
     @Override
     public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
-                pTooltipComponents.add(Component.m_237115_("item.useful_pills.water_pill.tooltip")
-                .m_130940_(ChatFormatting.AQUA)      );
-
+        pTooltipComponents.add(Component.m_237115_("item.useful_pills.water_pill.tooltip")
+                .m_130940_(ChatFormatting.AQUA));
         pTooltipComponents.add(Component.m_237115_("item.useful_pills.water_pill.lore")
-                .m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC)
-        );
+                .m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC));
     }
 
     @Override
