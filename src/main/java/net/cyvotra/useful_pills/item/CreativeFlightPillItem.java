@@ -68,7 +68,7 @@ public class CreativeFlightPillItem extends Item {
             .m_130940_(ChatFormatting.GOLD));
         tooltip.add(Component.m_237113_("Fly high above the world...")
                 .m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC));
-            tooltip.add(Component.m_237113_("...but remember, all flights must land.")
+        tooltip.add(Component.m_237113_("...but remember, all flights must land.")
                 .m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC));
     }
 }

@@ -96,7 +96,7 @@ public class FireResistancePillItem extends Item {
             .m_130940_(ChatFormatting.GOLD));
         tooltip.add(Component.m_237113_("An ancient concoction from the depths of the Nether...")
                 .m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC));
-            tooltip.add(Component.m_237113_("...rumored to protect even the bravest adventurers.")
+        tooltip.add(Component.m_237113_("...rumored to protect even the bravest adventurers.")
                 .m_130944_(ChatFormatting.DARK_PURPLE, ChatFormatting.ITALIC));
     }
 }
